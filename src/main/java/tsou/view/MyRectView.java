@@ -69,7 +69,7 @@ public class MyRectView extends ViewGroup {
 	}
 
 	private void initData() {
-		size = mData.size();
+		size = mData == null ? 0 : mData.size();
 		skip = new Skip(getContext());
 		rectList = new ArrayList<Rect>();
 		// A 3×2 grid followed by two full-width rows. Rect i opens mData item i, so the order of

@@ -73,6 +73,11 @@ public class AppStartTest {
 		rectView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 304, 0));
 		rectView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 304, 0));
 		assertNull(shadowOf(activity).getNextStartedActivity());
+		// built without a data list (as from a layout): taps open nothing
+		MyRectView bare = new MyRectView(activity);
+		bare.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 120, 0));
+		bare.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 150, 120, 0));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
