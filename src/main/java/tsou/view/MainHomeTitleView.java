@@ -29,7 +29,7 @@ public class MainHomeTitleView extends BaseView {
 	/**
 	 * True when a user id is set. AppShareData.userId must not be null.
 	 */
-	public boolean dss() {
+	public boolean hasUserId() {
 		return !AppShareData.userId.equals("");
 	}
 }

@@ -97,12 +97,12 @@ public class AppStartTest {
 	}
 
 	@Test
-	public void titleBarDssIsTrueOnlyWithUserId() {
+	public void titleBarHasUserIdOnlyWhenSet() {
 		MainHomeTitleView title = (MainHomeTitleView) home.getChildAt(0);
 		AppShareData.userId = "";
-		assertFalse(title.dss());
+		assertFalse(title.hasUserId());
 		AppShareData.userId = "u1";
-		assertTrue(title.dss());
+		assertTrue(title.hasUserId());
 		AppShareData.userId = "";
 	}
 }
