@@ -27,16 +27,16 @@ public class PushDemoReceiver extends BroadcastReceiver {
 		Bundle bundle = intent.getExtras();
 
 		// The payload is read here only for the log line. The "null" text just marks its absence.
-		byte[] payload2 = bundle.getByteArray("payload");
+		byte[] loggedPayload = bundle.getByteArray("payload");
 		String data = null;
-		if (payload2 != null) {
+		if (loggedPayload != null) {
 			// Decodes with the platform default charset.
-			data = new String(payload2);
+			data = new String(loggedPayload);
 		} else {
 			data = "null";
 		}
 
-		Log.d("pushTag", "onReceive() action=" + bundle.getInt("action") + "&payload=" + data);
+		Log.d("pushTag", "onReceive() action=" + bundle.getInt(PushConsts.CMD_ACTION) + "&payload=" + data);
 
 		switch (bundle.getInt(PushConsts.CMD_ACTION)) {
 
@@ -54,16 +54,14 @@ public class PushDemoReceiver extends BroadcastReceiver {
 			// A message without a payload still gets the acknowledgement but shows no
 			// notification.
 			if (payload != null) {
-				String data1 = new String(payload);
-				Log.d("pushTag", "receiver payload : " + data1);
-				int icon = R.drawable.notify_icon;
-				CharSequence tickerText = data1;
+				String message = new String(payload);
+				Log.d("pushTag", "receiver payload : " + message);
 				NotificationCompat.Builder mBuilder =
 					    new NotificationCompat.Builder(context)
-					    .setSmallIcon(icon)
+					    .setSmallIcon(R.drawable.notify_icon)
 					    .setContentTitle(context.getString(R.string.app_name))
-					    .setContentText(tickerText);
-				mBuilder.setTicker(tickerText);
+					    .setContentText(message);
+				mBuilder.setTicker(message);
 				mBuilder.setAutoCancel(true);
 				Intent resultIntent = new Intent(context, AppStart.class);
 				// Request code 0 with FLAG_UPDATE_CURRENT reuses the same PendingIntent on every
@@ -76,8 +74,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 				    (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 				// With a fixed id of 0, each new message replaces the previous notification, so
 				// only the latest is shown.
-				int mId = 0;
-				mNotificationManager.notify(mId, mBuilder.build());
+				mNotificationManager.notify(0, mBuilder.build());
 			}
 			break;
 
