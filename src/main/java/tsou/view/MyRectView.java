@@ -33,7 +33,6 @@ public class MyRectView extends ViewGroup {
 	private PointF downPoint = new PointF();
 	private List<ChannelBean> mData;
 	private Skip skip;
-	private Rect temp;
 
 	public MyRectView(Context context) {
 		super(context);
@@ -114,10 +113,9 @@ public class MyRectView extends ViewGroup {
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			// 只有预设的区域可点击
 			for (int i = 0; i < size && i < rectList.size(); i++) {
-				temp = rectList.get(i);
 				// The hit test uses the ACTION_DOWN point, so the target is where the finger went
 				// down, not where it lifted.
-				if (MathUtils.pointInPolygon(temp, downPoint)) {
+				if (MathUtils.pointInPolygon(rectList.get(i), downPoint)) {
 					ChannelBean bean = mData.get(i);
 					skip.skipToListActivity(bean);
 					return true;
